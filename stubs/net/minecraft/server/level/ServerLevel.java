@@ -5,6 +5,6 @@ import java.util.*;
 import net.minecraft.world.entity.Entity;
 
 public class ServerLevel extends ArrayList<Entity> {
-    public List<Entity> m_8583_() { return List.copyOf(this); }
+    public Iterable<Entity> m_8583_() { return this; }
     public boolean m_5776_() { return false; }
 }

@@ -1,5 +1,6 @@
 package com.example.examplemod;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.UUID;
 
@@ -59,11 +60,13 @@ public class Listeners {
                                 .m_130940_(ChatFormatting.GREEN), false);
 
                 for (ServerLevel level : server.m_129785_()) {
+                    ArrayList<Entity> items = new ArrayList<>();
                     for (Entity entity : level.m_8583_()) {
                         if (entity instanceof ItemEntity) {
-                            entity.m_146870_();
+                            items.add(entity);
                         }
                     }
+                    items.forEach(Entity::m_146870_);
                 }
                 timeRemaining = 120;
                 // A confirmation belongs to one countdown only, and clearing also keeps the map

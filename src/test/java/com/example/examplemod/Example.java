@@ -1,4 +1,3 @@
-// Forge's part: a number lets seconds pass, a word is an item the player drops.
 package com.example.examplemod;
 
 import net.minecraft.server.*;

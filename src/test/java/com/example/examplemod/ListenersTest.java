@@ -17,8 +17,8 @@ public class ListenersTest extends Example {
     @Test
     public void clearsOnlyItemsEvery120Seconds() {
         level.add(player);
-        main("dirt", "119");
-        assertEquals(2, level.size());
+        main("dirt", "dirt", "119");
+        assertEquals(3, level.size());
         main("91");
         assertEquals(1, level.size());
         assertEquals(3, player.heard.size());
